@@ -64,17 +64,17 @@ public final class SunlightBurnHandler {
             return false;
         }
 
-        float previousFireTick = entity.getLightLevelDependentMagicValue();
+        float brightness = entity.getLightLevelDependentMagicValue();
         BlockPos eyePos = BlockPos.containing(entity.getX(), entity.getEyeY(), entity.getZ());
-        boolean inWaterRainOrBubble = entity.isInWaterRainOrBubble()
+        boolean wetOrInPowderSnow = entity.isInWaterRainOrBubble()
             || entity.isInPowderSnow
             || entity.wasInPowderSnow;
 
         // At a brightness of 1.0 the roll must fall under 1.2 of 30, about a 4% chance per tick;
         // at 0.5 or below it never burns.
-        return previousFireTick > 0.5F
-            && entity.getRandom().nextFloat() * 30.0F < (previousFireTick - 0.4F) * 2.0F
-            && !inWaterRainOrBubble
+        return brightness > 0.5F
+            && entity.getRandom().nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F
+            && !wetOrInPowderSnow
             && level.canSeeSky(eyePos);
     }
 }
